@@ -8,6 +8,8 @@ import domain.PoslovniPartner;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Singleton. Each method opens a new connection through the shared broker, commits and closes it,
@@ -59,8 +61,24 @@ public class Kontroler {
         return partneri;
     }
 
+    /**
+     * Partneri cija je adresa u datom mestu (isti PTT broj). Za null mesto, ili kad citanje ne
+     * uspe (greska se samo loguje), vraca praznu listu.
+     */
     public ArrayList<PoslovniPartner> vratiPoslovnePartnereIzMesta(Mesto mesto) {
         ArrayList<PoslovniPartner> poslovniPartneriIzMesta=new ArrayList<>();
+        if (mesto == null) {
+            return poslovniPartneriIzMesta;
+        }
+        try {
+            for (PoslovniPartner poslovniPartner : vratiSvePartnere()) {
+                if (poslovniPartner.getAdresa().getMesto().getPtt() == mesto.getPtt()) {
+                    poslovniPartneriIzMesta.add(poslovniPartner);
+                }
+            }
+        } catch (ClassNotFoundException | SQLException ex) {
+            Logger.getLogger(Kontroler.class.getName()).log(Level.SEVERE, null, ex);
+        }
         return poslovniPartneriIzMesta;
     }
 

@@ -1,0 +1,7 @@
+package domain;
+
+/**
+ * Pravno lice. DatabaseBroker ga ne cuva i ne cita (ubaciPravnoLice je TODO).
+ */
+public class PravnoLice extends PoslovniPartner {
+}
