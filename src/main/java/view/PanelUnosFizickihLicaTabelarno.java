@@ -33,7 +33,7 @@ public class PanelUnosFizickihLicaTabelarno extends javax.swing.JPanel {
 
     private void initComponents() {
 
-        model = new TableModelFizickaLicaEditable(new ArrayList<FizickoLice>());
+        model = new TableModelFizickaLicaEditable(new ArrayList<>());
         jScrollPane1 = new JScrollPane();
         tableFizickaLica = new JTable(model);
         comboBoxMesta = new JComboBox<>();
