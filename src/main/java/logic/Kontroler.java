@@ -32,9 +32,12 @@ public class Kontroler {
 
     public void dodajMesto(Mesto mesto) throws ClassNotFoundException, SQLException {
         dbbr.otvoriBazu();
-        dbbr.ubaciMestoBoljiNacin(mesto);
-        dbbr.commitTransakcije();
-        dbbr.zatvoriBazu();
+        try {
+            dbbr.ubaciMestoBoljiNacin(mesto);
+            dbbr.commitTransakcije();
+        } finally {
+            dbbr.zatvoriBazu();
+        }
     }
 
     public ArrayList<Mesto> vratiSvaMesta() throws ClassNotFoundException, SQLException {
@@ -48,9 +51,12 @@ public class Kontroler {
 
     public void dodajPartnera(PoslovniPartner p) throws ClassNotFoundException, SQLException {
         dbbr.otvoriBazu();
-        dbbr.ubaciPoslovnogPartnera(p);
-        dbbr.commitTransakcije();
-        dbbr.zatvoriBazu();
+        try {
+            dbbr.ubaciPoslovnogPartnera(p);
+            dbbr.commitTransakcije();
+        } finally {
+            dbbr.zatvoriBazu();
+        }
     }
 
     public ArrayList<PoslovniPartner> vratiSvePartnere() throws ClassNotFoundException, SQLException {

@@ -114,6 +114,7 @@ public class FormGlavna extends JFrame {
         PanelUnosMesta panel=new PanelUnosMesta();
         // Modal dialog: setVisible(true) blocks this handler until the dialog is closed.
         JDialog dialog=new JDialog(this, "Unos mesta", true);
+        dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         dialog.add(panel);
         dialog.pack();
         dialog.setVisible(true);
@@ -124,6 +125,7 @@ public class FormGlavna extends JFrame {
     private void menuItemUnosPoslovnogPartneraActionPerformed(ActionEvent evt) {
         PanelUnosPoslovnogPartnera panel=new PanelUnosPoslovnogPartnera();
         JDialog dialog=new JDialog(this, "Unos poslovnog partnera", true);
+        dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         dialog.add(panel);
         dialog.pack();
         dialog.setVisible(true);
@@ -136,6 +138,7 @@ public class FormGlavna extends JFrame {
     private void meniItemPrikazPoslovnihPartneraActionPerformed(ActionEvent evt) {
         PanelPrikazPoslovnihPartnera panel=new PanelPrikazPoslovnihPartnera();
         JDialog dialog=new JDialog(this, "Prikaz poslovnog partnera", true);
+        dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         dialog.add(panel);
         dialog.pack();
         dialog.setVisible(true);
@@ -144,6 +147,7 @@ public class FormGlavna extends JFrame {
     private void menuItemPrikazPoslovnihPartneraTabelarnoActionPerformed(ActionEvent evt) {
         PanelPrikazPoslovnihPartneraTabelarno panel=new PanelPrikazPoslovnihPartneraTabelarno();
         JDialog dialog=new JDialog(this, "Prikaz poslovnog partnera", true);
+        dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         dialog.add(panel);
         dialog.pack();
         dialog.setVisible(true);
@@ -155,6 +159,7 @@ public class FormGlavna extends JFrame {
     private void menuItemPoslovniPartnerTabelarnoActionPerformed(ActionEvent evt) {
         PanelUnosFizickihLicaTabelarno panel=new PanelUnosFizickihLicaTabelarno();
         JDialog dialog=new JDialog(this, "Unos fizickih lica", true);
+        dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         dialog.add(panel);
         dialog.pack();
         dialog.setVisible(true);

@@ -55,9 +55,14 @@ public class TableModelFizickaLicaEditable extends AbstractTableModel {
         FizickoLice fl = fizickaLica.get(rowIndex);
         
         switch(columnIndex) {
-            // Throws NumberFormatException if the edited text is not a whole number. A null value
-            // fails on toString in every case but 6.
-            case 0: fl.setPoslovniPartnerID(Integer.parseInt(aValue.toString())); break;
+            // Text that is not a whole number leaves the old ID. A null value fails on toString in
+            // every case but 6.
+            case 0:
+                try {
+                    fl.setPoslovniPartnerID(Integer.parseInt(aValue.toString()));
+                } catch (NumberFormatException ex) {
+                }
+                break;
             case 1: fl.setIme(aValue.toString()); break;
             case 2: fl.setPrezime(aValue.toString()); break;
             case 3: fl.setJmbg(aValue.toString()); break;
