@@ -98,7 +98,7 @@ public class Kontroler {
 
     /**
      * All persons go into one transaction. If any insert fails, every insert from this call is
-     * rolled back, and the method returns normally either way.
+     * rolled back and the error is thrown on to the caller.
      */
     public void sacuvajFizickaLica(ArrayList<FizickoLice> fizickaLica) throws SQLException, ClassNotFoundException {
         dbbr.otvoriBazu();
@@ -110,7 +110,9 @@ public class Kontroler {
             dbbr.commitTransakcije();
         } catch (Exception ex) {
             dbbr.rollbackTransakcije();
+            throw ex;
+        } finally {
+            dbbr.zatvoriBazu();
         }
-        dbbr.zatvoriBazu();
     }
 }

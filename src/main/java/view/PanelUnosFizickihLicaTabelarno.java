@@ -99,7 +99,7 @@ public class PanelUnosFizickihLicaTabelarno extends javax.swing.JPanel {
     }
 
     /**
-     * Kontroler cuva sve redove ili nijedan, i u oba slucaja se vraca normalno.
+     * Kontroler cuva sve redove ili nijedan, a kad ne sacuva nijedan, prosledjuje gresku.
      */
     private void buttonSacuvajActionPerformed(ActionEvent evt) {
         // Celija koja se jos menja cuva se sa novom vrednoscu.
@@ -108,8 +108,8 @@ public class PanelUnosFizickihLicaTabelarno extends javax.swing.JPanel {
         }
         try {
             Kontroler.getInstance().sacuvajFizickaLica(model.vratiFizickaLica());
-            JOptionPane.showMessageDialog(this, "Cuvanje je zavrseno: sacuvani su svi redovi ili nijedan.");
-        } catch (ClassNotFoundException | SQLException ex) {
+            JOptionPane.showMessageDialog(this, "Fizicka lica su sacuvana.");
+        } catch (Exception ex) {
             Logger.getLogger(PanelUnosFizickihLicaTabelarno.class.getName()).log(Level.SEVERE, null, ex);
             JOptionPane.showMessageDialog(this, "Fizicka lica nisu sacuvana: " + ex.getMessage(), "Greska", JOptionPane.ERROR_MESSAGE);
         }

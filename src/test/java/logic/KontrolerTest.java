@@ -92,8 +92,12 @@ public class KontrolerTest {
                 fizickoLice(1, "Ana", beograd), fizickoLice(2, "Mila", beograd))));
         assertEquals(2, kontroler.vratiSvaFizickaLica().size());
 
-        kontroler.sacuvajFizickaLica(new ArrayList<>(Arrays.asList(
-                fizickoLice(3, "Jova", beograd), fizickoLice(1, "Ana", beograd))));
+        try {
+            kontroler.sacuvajFizickaLica(new ArrayList<>(Arrays.asList(
+                    fizickoLice(3, "Jova", beograd), fizickoLice(1, "Ana", beograd))));
+            fail("neuspelo cuvanje je prijavljeno kao uspeh");
+        } catch (SQLException ex) {
+        }
         ArrayList<FizickoLice> fizickaLica = kontroler.vratiSvaFizickaLica();
         assertEquals(2, fizickaLica.size());
         for (FizickoLice fl : fizickaLica) {
